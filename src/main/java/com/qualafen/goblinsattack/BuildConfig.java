@@ -1,0 +1,5 @@
+package com.qualafen.goblinsattack;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
