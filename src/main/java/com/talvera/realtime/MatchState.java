@@ -1,0 +1,6 @@
+package com.talvera.realtime;
+
+public enum MatchState
+{
+  WAITING, STARTED, ENDED
+}
