@@ -18,26 +18,51 @@ public class RealtimeExample
   /** The game's part: prints each room event it gets. */
   static class PrintingRoomListener implements RoomListener
   {
-    public void onRoomCreated( int statusCode, Room room ) { print( "room created", statusCode, room.getId() ); }
+    public void onRoomCreated( int statusCode, Room room )
+    {
+      print( "room created", statusCode, room.getId() );
+    }
 
-    public void onRoomJoined( int statusCode, Room room ) { print( "room joined", statusCode, room.getId() ); }
+    public void onRoomJoined( int statusCode, Room room )
+    {
+      print( "room joined", statusCode, room.getId() );
+    }
 
-    public void onPeerJoined( Room room, Participant peer ) { System.out.println( "peer " + peer.getId() + " joined " + room.getId() ); }
+    public void onPeerJoined( Room room, Participant peer )
+    {
+      System.out.println( "peer " + peer.getId() + " joined " + room.getId() );
+    }
 
-    public void onPeerLeft( Room room, String peerId ) { System.out.println( "peer " + peerId + " left " + room.getId() ); }
+    public void onPeerLeft( Room room, String peerId )
+    {
+      System.out.println( "peer " + peerId + " left " + room.getId() );
+    }
 
-    public void onRoomLeft( int statusCode, String roomId ) { print( "room left", statusCode, roomId ); }
+    public void onRoomLeft( int statusCode, String roomId )
+    {
+      print( "room left", statusCode, roomId );
+    }
 
-    public void onRoomClosed( int statusCode, String roomId ) { print( "room closed", statusCode, roomId ); }
+    public void onRoomClosed( int statusCode, String roomId )
+    {
+      print( "room closed", statusCode, roomId );
+    }
 
     public void onRoomPropertyChanged( Room room, Participant peer, String key )
     {
-      System.out.println( "room " + room.getId() + " property " + key + "=" + room.getProperties().get( key ) + " set by " + peer.getId() );
+      System.out.println( "room " + room.getId() + " property " + key + "="
+          + room.getProperties().get( key ) + " set by " + peer.getId() );
     }
 
-    public void onSetRoomPropertyFailed( int statusCode, Room room, String key ) { print( "room property " + key + " failed to set", statusCode, room.getId() ); }
+    public void onSetRoomPropertyFailed( int statusCode, Room room, String key )
+    {
+      print( "room property " + key + " failed to set", statusCode, room.getId() );
+    }
 
-    public void onMatchStateChanged( int statusCode, Room room, MatchState state ) { print( "match " + state + " in room", statusCode, room.getId() ); }
+    public void onMatchStateChanged( int statusCode, Room room, MatchState state )
+    {
+      print( "match " + state + " in room", statusCode, room.getId() );
+    }
 
     private static void print( String event, int statusCode, String roomId )
     {
@@ -49,13 +74,17 @@ public class RealtimeExample
   {
     if ( args.length < 2 )
     {
-      System.out.println( "usage: java -cp target/classes examples/RealtimeExample.java ROOM_ID PEER_ID..." );
+      System.out.println(
+          "usage: java -cp target/classes examples/RealtimeExample.java ROOM_ID PEER_ID..." );
       return;
     }
     RoomListener roomListener = new PrintingRoomListener();
     ConnectionListener connectionListener = new SimpleConnectionListener() {
       @Override
-      public void onConnected( RealtimeMap session_info ) { System.out.println( "connected: " + session_info ); }
+      public void onConnected( RealtimeMap session_info )
+      {
+        System.out.println( "connected: " + session_info );
+      }
     };
 
     // The realtime service's part.

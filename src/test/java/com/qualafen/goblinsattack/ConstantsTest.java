@@ -27,7 +27,8 @@ public class ConstantsTest
       if ( index.getType() != int.class ) continue;
       Field array = null;
       for ( Field candidate : R.styleable.class.getFields() )
-        if ( candidate.getType() == int[].class && index.getName().startsWith( candidate.getName() + "_" ) )
+        if ( candidate.getType() == int[].class
+            && index.getName().startsWith( candidate.getName() + "_" ) )
           array = candidate;
       assertNotNull( index.getName(), array );
       String attr = index.getName().substring( array.getName().length() + 1 );
